@@ -74,6 +74,8 @@ public class ImagePagerAdapter extends PagerAdapter {
 		ImageView imageView = null;
 		imageView = (ImageView) layoutInflater.inflate(
 				R.layout.item_banner_image, view, false);
+		// getItemPosition reads the page's position back from this tag.
+		imageView.setTag(position);
 		String bitmap = null;
 		// An out-of-range index is swallowed and leaves bitmap null, which falls through to the
 		// local drawable for the same index.
