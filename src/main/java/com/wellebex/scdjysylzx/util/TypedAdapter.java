@@ -46,12 +46,13 @@ public abstract class TypedAdapter<T> extends BaseAdapter {
    public View getView(int position, View convertView, ViewGroup parent) {
       int type = getType(position);
       // Cells past the list get a fresh, never bound view, so they stay blank.
-      if (convertView == null || position >= mData.size()) {
+      if (position >= mData.size()) {
+         return getTypedView(position, type, parent);
+      }
+      if (convertView == null) {
          convertView = getTypedView(position, type, parent);
       }
-      if (position < mData.size()) {
-         bindTypedView(position, type, convertView, mData.get(position));
-      }
+      bindTypedView(position, type, convertView, mData.get(position));
       return convertView;
    }
 
