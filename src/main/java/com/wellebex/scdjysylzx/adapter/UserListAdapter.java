@@ -58,17 +58,21 @@ public class UserListAdapter extends BaseAdapter {
         // same drawable.
         if ((Build.VERSION.SDK_INT >= 16)) {
             // getSex() must not be null here. "0" picks the female icon and "1" the male; any
-            // other value sets no background.
+            // other value clears the background a recycled row may still hold.
             if (mode.getSex().equals("0")) {
                 headIcon.setBackground(mContext.getResources().getDrawable(R.drawable.user_list_female));
             } else if (mode.getSex().equals("1")) {
                 headIcon.setBackground(mContext.getResources().getDrawable(R.drawable.user_list_male));
+            } else {
+                headIcon.setBackground(null);
             }
         } else {
             if (mode.getSex().equals("0")) {
                 headIcon.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.user_list_female));
             } else if (mode.getSex().equals("1")) {
                 headIcon.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.user_list_male));
+            } else {
+                headIcon.setBackgroundDrawable(null);
             }
         }
         return convertView;
