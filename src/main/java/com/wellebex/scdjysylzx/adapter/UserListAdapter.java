@@ -56,7 +56,7 @@ public class UserListAdapter extends BaseAdapter {
 
         // setBackground exists from API 16; older releases need setBackgroundDrawable with the
         // same drawable.
-        if ((Build.VERSION.SDK_INT >= 16)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // getSex() must not be null here. "0" picks the female icon and "1" the male; any
             // other value clears the background a recycled row may still hold.
             if (mode.getSex().equals("0")) {
