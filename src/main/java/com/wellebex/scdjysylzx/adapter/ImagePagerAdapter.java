@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,26 +30,23 @@ import org.json.JSONObject;
  */
 public class ImagePagerAdapter extends PagerAdapter {
 
-	private List<String> bannerBitMap;
+	private List<String> bannerUrls;
 	private int[] mBanners;
 	private Context context;
 	private Activity activity;
 	private MainActivity baseActivity;
 
-	public ImagePagerAdapter(List<String> bannerBitMap, int[] mBanners,
-			Context context, MainActivity mThis) {
-		super();
-		this.bannerBitMap = bannerBitMap;
+	public ImagePagerAdapter(List<String> bannerUrls, int[] mBanners,
+			Context context, MainActivity mainActivity) {
+		this.bannerUrls = bannerUrls;
 		this.mBanners = mBanners;
 		this.context = context;
-		this.baseActivity = mThis;
+		this.baseActivity = mainActivity;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		ViewPager viewPager = (ViewPager) container;
-		View view = (View) object;
-		viewPager.removeView(view);
+		container.removeView((View) object);
 	}
 
 	@Override
@@ -60,7 +56,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getCount() {
-		// The page count comes from the local drawables; bannerBitMap may be shorter or hold null
+		// The page count comes from the local drawables; bannerUrls may be shorter or hold null
 		// entries.
 		return mBanners.length;
 	}
@@ -71,23 +67,22 @@ public class ImagePagerAdapter extends PagerAdapter {
 		// also use this field.
 		activity = (Activity) context;
 		final LayoutInflater layoutInflater = activity.getLayoutInflater();
-		ImageView imageView = null;
-		imageView = (ImageView) layoutInflater.inflate(
+		ImageView imageView = (ImageView) layoutInflater.inflate(
 				R.layout.item_banner_image, view, false);
 		// getItemPosition reads the page's position back from this tag.
 		imageView.setTag(position);
-		String bitmap = null;
-		// An out-of-range index is swallowed and leaves bitmap null, which falls through to the
+		String imageUrl = null;
+		// An out-of-range index is swallowed and leaves imageUrl null, which falls through to the
 		// local drawable for the same index.
 		try {
-			bitmap = bannerBitMap.get(position);
+			imageUrl = bannerUrls.get(position);
 		} catch (Exception e) {
 		}
-		if (bitmap != null) {
+		if (imageUrl != null) {
 			ImageLoader
 					.getInstance()
 					.displayImage(
-							bitmap,
+							imageUrl,
 							imageView,
 							new DisplayImageOptions.Builder()
 									.showImageOnLoading(
@@ -160,7 +155,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		int currentPage = baseActivity.getCurrentPagerIdx();
 		// The page at the activity's current index reports POSITION_NONE so notifyDataSetChanged
 		// recreates it; every other page keeps its view.
-		if (currentPage == ((Integer) view.getTag()).intValue()) {
+		if (currentPage == (Integer) view.getTag()) {
 			return POSITION_NONE;
 		} else {
 			return POSITION_UNCHANGED;
