@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs: the start screen, the banner page, the list adapters and the injected holder. */
+/** The start screen, the banner page, the list adapters and the injected holder. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
    private MainActivity activity;
@@ -138,9 +138,9 @@ public class MainActivityTest {
    @Test
    public void doctorRowsShowFieldsAvatarAndExpertFlag() {
       DoctorListAdapter adapter = new DoctorListAdapter(activity, Arrays.asList(
-            new DoctorData("1", "张明", "主任医师", "", "心内科", "file:///doctor.png", 2),
-            new DoctorData("2", "李红", "", "糖尿病", "", "file:///doctor2.png", 0),
-            new DoctorData("3", "王强", "医师", "骨折", "骨科", "", 1)));
+            new DoctorData("张明", "主任医师", "", "心内科", "file:///doctor.png", 2),
+            new DoctorData("李红", "", "糖尿病", "", "file:///doctor2.png", 0),
+            new DoctorData("王强", "医师", "骨折", "骨科", "", 1)));
       View row = adapter.getView(0, null, list);
       assertEquals("张明", text(row, R.id.doc_name));
       assertEquals("主任医师", text(row, R.id.doc_title));

@@ -4,7 +4,6 @@ package com.wellebex.medclientengine.object;
  * A doctor as the doctor list shows it; expert is 0 for a doctor who is not an expert.
  */
 public class DoctorData {
-   private String ID;
    private String name;
    private String title;
    private String googAt;
@@ -12,19 +11,14 @@ public class DoctorData {
    private String image;
    private int expert;
 
-   public DoctorData(String ID, String name, String title, String googAt, String depName,
+   public DoctorData(String name, String title, String googAt, String depName,
          String image, int expert) {
-      this.ID = ID;
       this.name = name;
       this.title = title;
       this.googAt = googAt;
       this.depName = depName;
       this.image = image;
       this.expert = expert;
-   }
-
-   public String getID() {
-      return ID;
    }
 
    public String getName() {

@@ -48,8 +48,7 @@ public class DoctorListAdapter extends BaseAdapter {
     * default text, never another doctor's value.
     */
    public View getView(int position, View convertView, ViewGroup parent) {
-	   LayoutInflater mLayoutInflaterFromParent = LayoutInflater.from(parent.getContext());
-	   convertView= mLayoutInflaterFromParent.inflate(R.layout.list_item, parent, false);
+	   convertView= LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
 		ViewHolder holder = new ViewHolder();
 		holder.label1 = (TextView) convertView.findViewById(R.id.doc_name);
 		holder.label2 = (TextView) convertView.findViewById(R.id.doc_title);
@@ -69,12 +68,11 @@ public class DoctorListAdapter extends BaseAdapter {
 			holder.label2.setText(title);
 		}
 		if(!TextUtils.isEmpty(doc.getImage())){
-			doc.getID();
 			// The avatar view in list_item must be a FlagImageView, or this cast throws
 			// ClassCastException.
 			FlagImageView img =(FlagImageView) holder.image1;
 			// Any nonzero expert value sets the flag; only 0 clears it.
-			img.setFlag(doc.getExpert()==0?false:true);
+			img.setFlag(doc.getExpert()!=0);
 			ImageUtils.loadImage(context, doc.getImage(),5, img);
 		}else{
 			// With no image URL the placeholder is set as the background, not as the image source.
